@@ -59,8 +59,8 @@ public class TiktokNameActivity extends AppCompatActivity {
         super.onResume();
 
         // Loads an interstitial only when none is ready, so one is waiting on each return here.
-        if (!MyApplication.instance.isInterstitialLoaded())
-            MyApplication.instance.loadInterstitial();
+        if (!MyApplication.my_instance.isInterstitialLoaded())
+            MyApplication.my_instance.loadInterstitial();
 
     }
 }

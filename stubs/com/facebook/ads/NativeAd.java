@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK com.facebook.ads, which no registry here serves: the members this app calls, in the
+// SDK's shapes, contacting nothing. See README.md.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd extends StandInAd<NativeAdListener> {
+    public NativeAd(Context context, String placementId) {
+    }
+}
