@@ -37,7 +37,7 @@ public class Thankyou extends AppCompatActivity {
         TextView btnNo = exitDialog.findViewById(R.id.btnNo);
         TextView btnYes = exitDialog.findViewById(R.id.btnYes);
         btnNo.setOnClickListener(v -> {
-                Intent mainActivity = new Intent(Thankyou.this, StartActivity.class);
+                Intent mainActivity = new Intent(Thankyou.this, HashTagFollowerActivity.class);
                 startActivity(mainActivity);
         });
         // Closes this activity and every activity below it in the same task.
@@ -63,8 +63,8 @@ public class Thankyou extends AppCompatActivity {
         super.onResume();
 
         // Loads an interstitial only when none is ready, so one is waiting on each return here.
-        if (!MyApplication.instance.isInterstitialLoaded())
-            MyApplication.instance.loadInterstitial();
+        if (!MyApplication.my_instance.isInterstitialLoaded())
+            MyApplication.my_instance.loadInterstitial();
 
     }
 }
