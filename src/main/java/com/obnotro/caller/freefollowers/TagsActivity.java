@@ -5,10 +5,13 @@ import app.db.AdsDatabaseHelper;
 import app.common.core.lib.adapter.TagAdapter;
 import app.common.core.lib.model.TagItem;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +34,11 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnItem
 
     @Override
     public void onItemClick(View view,int position) {
+        // Copies the tapped tag, ready to paste into a post.
+        String tag = tags.get(position).tag;
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("tag", tag));
+        Toast.makeText(this, "Copied " + tag, Toast.LENGTH_SHORT).show();
     }
     public void loadTags() {
         Log.e("TAG", "" + categoryId);
