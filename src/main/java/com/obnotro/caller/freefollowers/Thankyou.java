@@ -37,11 +37,15 @@ public class Thankyou extends AppCompatActivity {
         TextView btnNo = exitDialog.findViewById(R.id.btnNo);
         TextView btnYes = exitDialog.findViewById(R.id.btnYes);
         btnNo.setOnClickListener(v -> {
+                exitDialog.dismiss();
                 Intent mainActivity = new Intent(Thankyou.this, HashTagFollowerActivity.class);
                 startActivity(mainActivity);
         });
         // Closes this activity and every activity below it in the same task.
-        btnYes.setOnClickListener(v -> finishAffinity());
+        btnYes.setOnClickListener(v -> {
+                exitDialog.dismiss();
+                finishAffinity();
+        });
         exitDialog.show();
     }
 

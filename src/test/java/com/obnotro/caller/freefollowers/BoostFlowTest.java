@@ -1,6 +1,7 @@
 package com.obnotro.caller.freefollowers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,8 +100,13 @@ public class BoostFlowTest extends ScreenTest {
         assertEquals(1, ((ViewGroup) exit.findViewById(R.id.llNativeAds)).getChildCount());
 
         exit.findViewById(R.id.btnNo).performClick();
+        assertFalse(exit.isShowing());
         next(thankyou, HashTagFollowerActivity.class);
+
+        thankyou.onBackPressed();
+        exit = ShadowDialog.getLatestDialog();
         exit.findViewById(R.id.btnYes).performClick();
+        assertFalse(exit.isShowing());
         assertTrue(thankyou.isFinishing());
     }
 }
