@@ -38,8 +38,7 @@ public class Thankyou extends AppCompatActivity {
         TextView btnYes = exitDialog.findViewById(R.id.btnYes);
         btnNo.setOnClickListener(v -> {
                 exitDialog.dismiss();
-                Intent mainActivity = new Intent(Thankyou.this, HashTagFollowerActivity.class);
-                startActivity(mainActivity);
+                startActivity(new Intent(Thankyou.this, HashTagFollowerActivity.class));
         });
         // Closes this activity and every activity below it in the same task.
         btnYes.setOnClickListener(v -> {
