@@ -51,7 +51,7 @@ public class HashTagListActivity extends AppCompatActivity implements CategoryAd
          * Get RecyclerView from xml & set properties
          */
 
-        recyclerView = (RecyclerView) findViewById(R.id.categories);
+        recyclerView = findViewById(R.id.categories);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(HashTagListActivity.this));

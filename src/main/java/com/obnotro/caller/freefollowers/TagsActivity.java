@@ -60,12 +60,12 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnItem
         AdManager.loadBannerAd(TagsActivity.this);
 
 
-        header = (TextView) findViewById(R.id.tagheader);
+        header = findViewById(R.id.tagheader);
         String categoryName = getIntent().getStringExtra("title");
         // A missing "title" extra makes the header begin with "null".
         header.setText(categoryName + " " + getResources().getString(R.string.tags_activity));
 
-        recyclerView = (RecyclerView) findViewById(R.id.tags);
+        recyclerView = findViewById(R.id.tags);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
