@@ -5,6 +5,7 @@ import androidx.multidex.MultiDexApplication;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
@@ -13,13 +14,13 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class MyApplication extends MultiDexApplication {
     public static MyApplication my_instance;
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Each call builds a new ad object and replaces the previous one. Any exception is swallowed.
      */
     public void loadInterstitial() {
         try {
-            interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+            interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
